@@ -474,7 +474,7 @@ public class TLDGen
 		//unless there is exactly one object - throw an error
 		if(null==libObjectArray||(1!=libObjectArray.length))
 		{
-			throw new XPException(m_StrLibDir + SEPARATOR + myLibName + "should have only one class with library data");
+			throw new XPException(m_StrLibDir + SEPARATOR + myLibName + " should have only one class with library data");
 		}
 	
 		//Get the first and only Object in the array and create the XPType from it
@@ -506,7 +506,7 @@ public class TLDGen
 		}
 		if(null==objectArray||(0==objectArray.length))
 		{
-			throw new XPException(m_StrLibDir + SEPARATOR + myLibName + "has no tag classes");
+			throw new XPException(m_StrLibDir + SEPARATOR + myLibName + " has no tag classes");
 		}
 	
 		//create an Array of XPTypes and return it - we only have an array - this may very well be '1'
