@@ -150,8 +150,12 @@ public class TLDGen
 			catch(Exception e)
 			{
 				// Any failure here ends the whole run, so the remaining libraries are not
-				// processed.
+				// processed. A writer that LibInit already opened is closed first.
 				XPSystem.Out.Write("Error processing library: " + e.getMessage());
+				if(null != m_WriterOut)
+				{
+					m_WriterOut.Close();
+				}
 				return;
 			}
 							
