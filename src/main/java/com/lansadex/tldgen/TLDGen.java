@@ -436,7 +436,7 @@ public class TLDGen
 		Append(attributeElement, NAME, _tagAttr.GetName());
 
 		//create REQUIRED Element and text node
-		Append(attributeElement, REQUIRED, new Boolean(_tagAttr.GetIsRequired()).toString());
+		Append(attributeElement, REQUIRED, Boolean.toString(_tagAttr.GetIsRequired()));
 		
 		//create RTEXPRVALUE Element and text node
 		Append(attributeElement, RTEXPRVALUE, _tagAttr.GetDefaultValue());
@@ -485,8 +485,7 @@ public class TLDGen
 		Object libObject = libObjectArray[0];
 		// Only the runtime class of the discovered instance is kept. Its public static fields are
 		// read later.
-		XPType myType = new XPType(libObject.getClass());
-		return myType;
+		return new XPType(libObject.getClass());
 	}
 
 	/**
@@ -650,7 +649,7 @@ public class TLDGen
 			}
 		}
 		//is it an attribute
-		else if ((Object) _curNode instanceof XPAttr)
+		else if (_curNode instanceof XPAttr)
 		{ 
 			// Attribute values are also written unescaped, with a leading space, for example `
 			// id="x"`.
