@@ -571,14 +571,14 @@ public class TLDGen
 	 * 
 	 * Create a new array that omits the first two elements
 	 */
-	private static String[] GetLibNames(String[] _libNames)
+	private static String[] GetLibNames(String[] _args)
 	{
 		// Skips libDir and outputDir. {dir, out, a.jar, b.jar} gives {a.jar, b.jar}. main
 		// guarantees the length is at least 1.
-		String[] myReturnArray = new String[_libNames.length-2];
+		String[] myReturnArray = new String[_args.length-2];
 			
-		for(int i=2;i<_libNames.length;i++)
-			myReturnArray[i-2]=_libNames[i];
+		for(int i=2;i<_args.length;i++)
+			myReturnArray[i-2]=_args[i];
 
 		return myReturnArray;
 	}
